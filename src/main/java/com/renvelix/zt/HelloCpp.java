@@ -74,6 +74,10 @@ public class HelloCpp extends Cocos2dxActivity {
     }
 
     public void pay(int _id) {
+        Message m = new Message();
+        m.arg1 = 2;
+        m.arg2 = _id;
+        this.myHandler.sendMessage(m);
     }
 
     /**
