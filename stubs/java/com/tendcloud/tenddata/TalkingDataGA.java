@@ -13,4 +13,8 @@ public class TalkingDataGA {
     public static void onResume(Activity activity) {
         Log.i("TalkingData", "onResume " + activity);
     }
+
+    public static void onPause(Activity activity) {
+        Log.i("TalkingData", "onPause " + activity);
+    }
 }

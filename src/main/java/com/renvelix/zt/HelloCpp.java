@@ -122,6 +122,13 @@ public class HelloCpp extends Cocos2dxActivity {
         SmsPayFactory.getInstance().onResume(this);
     }
 
+    @Override // org.cocos2dx.lib.Cocos2dxActivity, android.app.Activity
+    public void onPause() {
+        DKPlatform.getInstance().pauseBaiduMobileStatistic(this);
+        super.onPause();
+        TalkingDataGA.onPause(this);
+    }
+
     public void SendGameInfo(int _id) {
         NetService.sendGameOperation(_id);
     }

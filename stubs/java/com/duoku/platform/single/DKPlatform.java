@@ -29,6 +29,10 @@ public class DKPlatform {
         Log.i("DKPlatform", "resumeBaiduMobileStatistic " + activity);
     }
 
+    public void pauseBaiduMobileStatistic(Activity activity) {
+        Log.i("DKPlatform", "pauseBaiduMobileStatistic " + activity);
+    }
+
     /** Answers at once, standing in for the player confirming in the platform's exit screen. */
     public void bdgameExit(Activity activity, IDKSDKCallBack listener) {
         Log.i("DKPlatform", "bdgameExit");
