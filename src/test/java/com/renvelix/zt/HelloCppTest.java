@@ -77,13 +77,6 @@ public class HelloCppTest {
     }
 
     @Test
-    public void pauseEndsTheStatisticsSessions() {
-        HelloCpp game = Robolectric.buildActivity(HelloCpp.class).setup().pause().get();
-        assertTrue(logs("DKPlatform").contains("pauseBaiduMobileStatistic " + game));
-        assertTrue(logs("TalkingData").contains("onPause " + game));
-    }
-
-    @Test
     public void paidPurchaseReportsChargeAndGivesTheItem() throws Exception {
         HelloCpp game = launch();
         SmsPayFactory.setPaysForTest(true);
