@@ -1,5 +1,6 @@
 package com.renvelix.zt;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.os.Message;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import billingSDK.billingDemo.SmsPayFactory;
@@ -47,7 +49,7 @@ public class HelloCpp extends Cocos2dxActivity {
             DKPlatform.getInstance().bdgameExit(HelloCpp.activity, new IDKSDKCallBack() {
                 @Override // com.duoku.platform.single.callback.IDKSDKCallBack
                 public void onResponse(String arg0) {
-                    Toast.makeText(HelloCpp.activity, "退出游戏", 1).show();
+                    Toast.makeText(HelloCpp.activity, "退出游戏", Toast.LENGTH_LONG).show();
                     HelloCpp.activity.finish();
                     // Ends the whole process right after finish, rather than leaving it cached.
                     android.os.Process.killProcess(android.os.Process.myPid());
@@ -145,13 +147,13 @@ public class HelloCpp extends Cocos2dxActivity {
     @Override // org.cocos2dx.lib.Cocos2dxActivity, android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
         // keep the screen on while the game runs
-        getWindow().setFlags(128, 128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
         String chid = "none";
         try {
-            // 128 is PackageManager.GET_META_DATA; metaData is only filled when this flag is
-            // passed.
-            ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
+            // metaData is only filled when GET_META_DATA is passed.
+            ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             chid = appInfo.metaData.getString("com.space.channel.id");
         } catch (PackageManager.NameNotFoundException e2) {
             e2.printStackTrace();
@@ -181,7 +183,7 @@ public class HelloCpp extends Cocos2dxActivity {
         };
         DKPlatform.getInstance().init(this, true, DKPlatformSettings.SdkMode.SDK_BASIC, null, null, initcompletelistener);
         // The device id becomes the analytics account.
-        String Imei = ((TelephonyManager) getSystemService("phone")).getDeviceId();
+        String Imei = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
         TDGAAccount.setAccount(Imei);
         SmsPayFactory.init(this);
         activity = this;
@@ -340,10 +342,10 @@ public class HelloCpp extends Cocos2dxActivity {
 
     @Override // android.app.Activity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Reacts only to the first back-key press (keycode 4) and ignores auto-repeats. Both
+        // Reacts only to the first back-key press and ignores auto-repeats. Both
         // branches return false. Confirming exit only calls finish and does not kill the process,
         // unlike exitHandler.
-        if (keyCode == 4 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             SmsPayFactory.getInstance().exitGame(this, new SmsPayFactory.SmsExitGameListener() {
                 @Override // billingSDK.billingDemo.SmsPayFactory.SmsExitGameListener
                 public void onExitGameConfirmExit() {
