@@ -48,7 +48,7 @@ public class HelloCpp extends Cocos2dxActivity {
             super.handleMessage(msg);
             DKPlatform.getInstance().bdgameExit(HelloCpp.activity, new IDKSDKCallBack() {
                 @Override // com.duoku.platform.single.callback.IDKSDKCallBack
-                public void onResponse(String arg0) {
+                public void onResponse(String response) {
                     Toast.makeText(HelloCpp.activity, "退出游戏", Toast.LENGTH_LONG).show();
                     HelloCpp.activity.finish();
                     // Ends the whole process right after finish, rather than leaving it cached.
@@ -138,7 +138,7 @@ public class HelloCpp extends Cocos2dxActivity {
     private void initAds() {
         DKPlatform.getInstance().bdgameInit(this, new IDKSDKCallBack() {
             @Override // com.duoku.platform.single.callback.IDKSDKCallBack
-            public void onResponse(String arg0) {
+            public void onResponse(String response) {
                 Log.d("GameMainActivity", "bggameInit success");
             }
         });
@@ -155,18 +155,18 @@ public class HelloCpp extends Cocos2dxActivity {
             // metaData is only filled when GET_META_DATA is passed.
             ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             chid = appInfo.metaData.getString("com.space.channel.id");
-        } catch (PackageManager.NameNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
         // chid stays "none" only when the package lookup throws. A missing key gives null from
         // getString instead.
         TalkingDataGA.init(this, "YOUR_TALKINGDATA_APP_ID", "ry-" + chid);
-        IDKSDKCallBack initcompletelistener = new IDKSDKCallBack() {
+        IDKSDKCallBack initCompleteListener = new IDKSDKCallBack() {
             @Override // com.duoku.platform.single.callback.IDKSDKCallBack
-            public void onResponse(String paramString) {
-                Log.d("GameMainActivity", paramString);
+            public void onResponse(String response) {
+                Log.d("GameMainActivity", response);
                 try {
-                    JSONObject obj = new JSONObject(paramString);
+                    JSONObject obj = new JSONObject(response);
                     // Only code 5001 starts initAds. Other codes are ignored, and an unparsable
                     // response is logged by the catch below.
                     switch (obj.getInt("function_code")) {
@@ -176,15 +176,14 @@ public class HelloCpp extends Cocos2dxActivity {
                         default:
                             return;
                     }
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         };
-        DKPlatform.getInstance().init(this, true, DKPlatformSettings.SdkMode.SDK_BASIC, null, null, initcompletelistener);
+        DKPlatform.getInstance().init(this, true, DKPlatformSettings.SdkMode.SDK_BASIC, null, null, initCompleteListener);
         // The device id becomes the analytics account.
-        String Imei = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
-        TDGAAccount.setAccount(Imei);
+        TDGAAccount.setAccount(((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId());
         SmsPayFactory.init(this);
         activity = this;
         PayService.activity = this;
@@ -300,7 +299,7 @@ public class HelloCpp extends Cocos2dxActivity {
                         // below and neither BuyOK nor BuyFaild runs.
                         SmsPayFactory.getInstance().pay(HelloCpp.this, Integer.parseInt(HelloCpp.this.mVacCode), new SmsPayFactory.SmsPurchaseListener() {
                             @Override // billingSDK.billingDemo.SmsPayFactory.SmsPurchaseListener
-                            public void onPurchaseInfo(String arg0) {
+                            public void onPurchaseInfo(String info) {
                             }
 
                             @Override // billingSDK.billingDemo.SmsPayFactory.SmsPurchaseListener
@@ -309,7 +308,7 @@ public class HelloCpp extends Cocos2dxActivity {
                             }
 
                             @Override // billingSDK.billingDemo.SmsPayFactory.SmsPurchaseListener
-                            public void onPurchaseFailed(String arg0) {
+                            public void onPurchaseFailed(String reason) {
                                 HelloCpp.this.BuyFaild();
                             }
 
