@@ -43,11 +43,11 @@ public class HelloCpp extends Cocos2dxActivity {
      */
     public static int m_iPayId;
     public static Handler exitHandler = new Handler() {
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             DKPlatform.getInstance().bdgameExit(HelloCpp.activity, new IDKSDKCallBack() {
-                @Override // com.duoku.platform.single.callback.IDKSDKCallBack
+                @Override
                 public void onResponse(String response) {
                     Toast.makeText(HelloCpp.activity, "退出游戏", Toast.LENGTH_LONG).show();
                     HelloCpp.activity.finish();
@@ -89,7 +89,7 @@ public class HelloCpp extends Cocos2dxActivity {
     public void BuyOK() {
         Log.e("taijiman", "Pay" + m_iPayId + ":" + this.mOrder);
         getGLSurfaceView().queueEvent(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 // Uses the same order id that was passed to onChargeRequest, so the analytics
                 // request and success pair up.
@@ -104,7 +104,7 @@ public class HelloCpp extends Cocos2dxActivity {
      */
     public void BuyFaild() {
         getGLSurfaceView().queueEvent(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 PayService.CanclePay(HelloCpp.m_iPayId);
             }
@@ -115,7 +115,7 @@ public class HelloCpp extends Cocos2dxActivity {
         this.paused = true;
     }
 
-    @Override // org.cocos2dx.lib.Cocos2dxActivity, android.app.Activity
+    @Override
     public void onResume() {
         DKPlatform.getInstance().resumeBaiduMobileStatistic(this);
         super.onResume();
@@ -124,7 +124,7 @@ public class HelloCpp extends Cocos2dxActivity {
         SmsPayFactory.getInstance().onResume(this);
     }
 
-    @Override // org.cocos2dx.lib.Cocos2dxActivity, android.app.Activity
+    @Override
     public void onPause() {
         DKPlatform.getInstance().pauseBaiduMobileStatistic(this);
         super.onPause();
@@ -137,14 +137,14 @@ public class HelloCpp extends Cocos2dxActivity {
 
     private void initAds() {
         DKPlatform.getInstance().bdgameInit(this, new IDKSDKCallBack() {
-            @Override // com.duoku.platform.single.callback.IDKSDKCallBack
+            @Override
             public void onResponse(String response) {
                 Log.d("GameMainActivity", "bggameInit success");
             }
         });
     }
 
-    @Override // org.cocos2dx.lib.Cocos2dxActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         // keep the screen on while the game runs
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
@@ -162,7 +162,7 @@ public class HelloCpp extends Cocos2dxActivity {
         // getString instead.
         TalkingDataGA.init(this, "YOUR_TALKINGDATA_APP_ID", "ry-" + chid);
         IDKSDKCallBack initCompleteListener = new IDKSDKCallBack() {
-            @Override // com.duoku.platform.single.callback.IDKSDKCallBack
+            @Override
             public void onResponse(String response) {
                 Log.d("GameMainActivity", response);
                 try {
@@ -190,7 +190,7 @@ public class HelloCpp extends Cocos2dxActivity {
         // Read once at creation, not again on resume.
         isMusicEnabled = SmsPayFactory.getInstance().isMusicEnabled();
         this.myHandler = new Handler() {
-            @Override // android.os.Handler
+            @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 // Only messages with arg1 2 are purchase requests; all others are ignored.
@@ -298,21 +298,21 @@ public class HelloCpp extends Cocos2dxActivity {
                         // mVacCode must parse as an int. If it does not, the exception is caught
                         // below and neither BuyOK nor BuyFaild runs.
                         SmsPayFactory.getInstance().pay(HelloCpp.this, Integer.parseInt(HelloCpp.this.mVacCode), new SmsPayFactory.SmsPurchaseListener() {
-                            @Override // billingSDK.billingDemo.SmsPayFactory.SmsPurchaseListener
+                            @Override
                             public void onPurchaseInfo(String info) {
                             }
 
-                            @Override // billingSDK.billingDemo.SmsPayFactory.SmsPurchaseListener
+                            @Override
                             public void onPurchaseSucceed() {
                                 HelloCpp.this.BuyOK();
                             }
 
-                            @Override // billingSDK.billingDemo.SmsPayFactory.SmsPurchaseListener
+                            @Override
                             public void onPurchaseFailed(String reason) {
                                 HelloCpp.this.BuyFaild();
                             }
 
-                            @Override // billingSDK.billingDemo.SmsPayFactory.SmsPurchaseListener
+                            @Override
                             public void onPurchaseCanceld() {
                                 HelloCpp.this.BuyFaild();
                             }
@@ -325,7 +325,7 @@ public class HelloCpp extends Cocos2dxActivity {
         };
     }
 
-    @Override // org.cocos2dx.lib.Cocos2dxActivity, android.app.Activity
+    @Override
     protected void onDestroy() {
         super.onDestroy();
     }
@@ -339,19 +339,19 @@ public class HelloCpp extends Cocos2dxActivity {
         exitHandler.sendMessage(m);
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Reacts only to the first back-key press and ignores auto-repeats. Both
         // branches return false. Confirming exit only calls finish and does not kill the process,
         // unlike exitHandler.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             SmsPayFactory.getInstance().exitGame(this, new SmsPayFactory.SmsExitGameListener() {
-                @Override // billingSDK.billingDemo.SmsPayFactory.SmsExitGameListener
+                @Override
                 public void onExitGameConfirmExit() {
                     HelloCpp.this.finish();
                 }
 
-                @Override // billingSDK.billingDemo.SmsPayFactory.SmsExitGameListener
+                @Override
                 public void onExitGameCancelExit() {
                 }
             });
